@@ -23,6 +23,6 @@ public class PermissionUtil {
     }
 
     public interface Callback {
-        void onResult(boolean b);
+        void onResult(boolean granted);
     }
 }

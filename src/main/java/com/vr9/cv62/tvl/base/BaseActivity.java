@@ -160,8 +160,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
     }
 
     public void postEventBus(int type, Object content) {
-        MessageEvent eventMessage = new MessageEvent(type, content);
-        EventBus.getDefault().post(eventMessage);
+        EventBus.getDefault().post(new MessageEvent(type, content));
     }
 
     public interface OnEventBusListener {

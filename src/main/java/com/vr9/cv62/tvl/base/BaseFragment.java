@@ -50,8 +50,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the container adds the view itself.
-        View view = inflater.inflate(getLayoutId(), container, false);
-        return view;
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
@@ -67,7 +66,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
     public void addClick(@IdRes int[] ids, final ClickListener listener) {
         // Ids are looked up across the whole host activity, not just this fragment's view, so each
         // id must be unique there.
-        for (Integer id : ids) {
+        for (int id : ids) {
             requireActivity().findViewById(id).setOnClickListener(listener::onClick);
         }
     }
@@ -128,8 +127,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * Static, so any code can post without a fragment instance.
      */
     public static void postEventBus(int type, Object content) {
-        MessageEvent eventMessage = new MessageEvent(type, content);
-        EventBus.getDefault().post(eventMessage);
+        EventBus.getDefault().post(new MessageEvent(type, content));
     }
 
     public interface OnEventBusListener {

@@ -52,7 +52,7 @@ public class HotFragment extends BaseFragment {
                 .setIndicator(new RectangleIndicator(requireContext()))
                 .setIndicatorWidth(12, 24)
                 .setIndicatorHeight(12)
-                .setIndicatorNormalColor(Color.parseColor("#ffffff"))
+                .setIndicatorNormalColor(Color.WHITE)
                 .setIndicatorSelectedColor(Color.parseColor("#37A4FF"))
                 .addBannerLifecycleObserver(this)
                 .start();

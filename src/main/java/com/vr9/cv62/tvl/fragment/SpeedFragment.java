@@ -27,7 +27,7 @@ public class SpeedFragment extends BaseFragment {
         networkAcceleratorView.a((BFYBaseActivity) requireActivity(), "YOUR_BFY_APP_ID", (activity, uuid, afId, rule, listener) -> {
             PermissionUtil.requestPermission(activity, uuid, 1033, afId, rule, new PermissionUtil.Callback() {
                 @Override
-                public void onResult(boolean b) {
+                public void onResult(boolean granted) {
                     listener.a();
                 }
             });
