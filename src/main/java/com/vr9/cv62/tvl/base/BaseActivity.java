@@ -11,10 +11,10 @@ import androidx.annotation.LayoutRes;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.gyf.immersionbar.ImmersionBar;
 import com.vr9.cv62.tvl.SplashActivity;
 
 import f.b.a.a.o_2;
-import f.f.a.h_2;
 import f.k.a.b;
 import app.main.core.common.util.event.MessageEvent;
 
@@ -113,7 +113,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
         // initView runs after the window flags are set and before the bus listener is added.
         initView(savedInstanceState);
         getSwipeBackLayout();
-        h_2.b(getWindow());
+        ImmersionBar.hideStatusBar(getWindow());
         // Event type 1 closes every page except the splash screen
         createEventBus(event -> {
             if (event.getType() == 1) {
