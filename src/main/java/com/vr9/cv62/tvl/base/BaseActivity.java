@@ -12,10 +12,10 @@ import androidx.annotation.LayoutRes;
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 import com.gyf.immersionbar.ImmersionBar;
+import com.smarx.notchlib.NotchScreenManager;
 import com.vr9.cv62.tvl.SplashActivity;
 
 import f.b.a.a.o_2;
-import f.k.a.b;
 import app.main.core.common.util.event.MessageEvent;
 
 import java.util.ArrayList;
@@ -183,15 +183,15 @@ public abstract class BaseActivity extends BFYBaseActivity {
             params.height = PreferenceUtil.getInt("screenTopH", 0);
             view.setLayoutParams(params);
         } else {
-            b.b().a(this);
-            b.b().a(this, result -> {
+            NotchScreenManager.getInstance().setDisplayInNotch(this);
+            NotchScreenManager.getInstance().getNotchInfo(this, result -> {
                 ViewGroup.LayoutParams params = view.getLayoutParams();
-                if (!result.a || result.b.size() <= 0) {
+                if (!result.hasNotch || result.notchRects.size() <= 0) {
                     PreferenceUtil.put("screenTopH", o_2.a(10));
                     params.height = o_2.a(10);
                 } else {
-                    PreferenceUtil.put("screenTopH", result.b.get(0).bottom);
-                    params.height = result.b.get(0).bottom;//获得状态栏高度
+                    PreferenceUtil.put("screenTopH", result.notchRects.get(0).bottom);
+                    params.height = result.notchRects.get(0).bottom;//获得状态栏高度
                 }
                 view.setLayoutParams(params);
             });

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseFragment;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.smarx.notchlib.NotchScreenManager;
 
 import f.b.a.a.o_2;
-import f.k.a.b;
 import app.main.core.common.util.event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -148,15 +148,15 @@ public abstract class BaseFragment extends BFYBaseFragment {
             params.height = PreferenceUtil.getInt("screenTopH", 0);
             view.setLayoutParams(params);
         } else {
-            b.b().a(requireActivity());
-            b.b().a(requireActivity(), result -> {
+            NotchScreenManager.getInstance().setDisplayInNotch(requireActivity());
+            NotchScreenManager.getInstance().getNotchInfo(requireActivity(), result -> {
                 ViewGroup.LayoutParams params = view.getLayoutParams();
-                if (!result.a || result.b.size() <= 0) {
+                if (!result.hasNotch || result.notchRects.size() <= 0) {
                     PreferenceUtil.put("screenTopH", o_2.a(10));
                     params.height = o_2.a(10);
                 } else {
-                    PreferenceUtil.put("screenTopH", result.b.get(0).bottom);
-                    params.height = result.b.get(0).bottom;//获得状态栏高度
+                    PreferenceUtil.put("screenTopH", result.notchRects.get(0).bottom);
+                    params.height = result.notchRects.get(0).bottom;//获得状态栏高度
                 }
                 view.setLayoutParams(params);
             });
