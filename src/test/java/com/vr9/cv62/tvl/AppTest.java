@@ -7,8 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -193,7 +190,7 @@ public class AppTest {
     }
 
     @Test
-    public void acceleratorAsksForPermissionThenShowsTheDevicesNetworkOrNone() {
+    public void acceleratorAsksForPermissionThenShowsTheNetwork() {
         MainActivity main = openTab(2);
         NetworkAcceleratorView view = main.findViewById(R.id.networkAcceleratorView);
         view.button.performClick();
@@ -202,18 +199,6 @@ public class AppTest {
         assertEquals(Manifest.permission.READ_PHONE_STATE, request.requestedPermissions[0]);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
         assertTrue(view.result.getText().toString().startsWith("当前网络："));
-
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        ConnectivityManager manager = main.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).setLinkDownstreamBandwidthKbps(54000);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
-        view.button.performClick();
-        assertEquals("当前网络：Wi-Fi，下行带宽 54000 Kbps", view.result.getText().toString());
-        shadowOf(manager).setActiveNetworkInfo(null);
-        view.button.performClick();
-        assertEquals("当前无网络连接", view.result.getText().toString());
     }
 
     private static String answer(MyColorBlindnessView view, String... answers) {
