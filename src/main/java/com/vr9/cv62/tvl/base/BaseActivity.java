@@ -11,11 +11,11 @@ import androidx.annotation.LayoutRes;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.smarx.notchlib.NotchScreenManager;
 import com.vr9.cv62.tvl.SplashActivity;
 
-import f.b.a.a.o_2;
 import app.main.core.common.util.event.MessageEvent;
 
 import java.util.ArrayList;
@@ -174,8 +174,8 @@ public abstract class BaseActivity extends BFYBaseActivity {
 
     /**
      * The height is cached under "screenTopH", and any stored value above 0 is reused without
-     * asking again. On a first call it stores the bottom of the first result rect, or o_2.a(10) if
-     * the flag is false or the list is empty.
+     * asking again. On a first call it stores the bottom of the first result rect, or
+     * SizeUtils.dp2px(10) if the flag is false or the list is empty.
      */
     public void setStatusHeight(View view) {
         if (PreferenceUtil.getInt("screenTopH", 0) > 0) {
@@ -187,8 +187,8 @@ public abstract class BaseActivity extends BFYBaseActivity {
             NotchScreenManager.getInstance().getNotchInfo(this, result -> {
                 ViewGroup.LayoutParams params = view.getLayoutParams();
                 if (!result.hasNotch || result.notchRects.size() <= 0) {
-                    PreferenceUtil.put("screenTopH", o_2.a(10));
-                    params.height = o_2.a(10);
+                    PreferenceUtil.put("screenTopH", SizeUtils.dp2px(10));
+                    params.height = SizeUtils.dp2px(10);
                 } else {
                     PreferenceUtil.put("screenTopH", result.notchRects.get(0).bottom);
                     params.height = result.notchRects.get(0).bottom;//获得状态栏高度

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseFragment;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SizeUtils;
 import com.smarx.notchlib.NotchScreenManager;
 
-import f.b.a.a.o_2;
 import app.main.core.common.util.event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -152,8 +152,8 @@ public abstract class BaseFragment extends BFYBaseFragment {
             NotchScreenManager.getInstance().getNotchInfo(requireActivity(), result -> {
                 ViewGroup.LayoutParams params = view.getLayoutParams();
                 if (!result.hasNotch || result.notchRects.size() <= 0) {
-                    PreferenceUtil.put("screenTopH", o_2.a(10));
-                    params.height = o_2.a(10);
+                    PreferenceUtil.put("screenTopH", SizeUtils.dp2px(10));
+                    params.height = SizeUtils.dp2px(10);
                 } else {
                     PreferenceUtil.put("screenTopH", result.notchRects.get(0).bottom);
                     params.height = result.notchRects.get(0).bottom;//获得状态栏高度
