@@ -34,7 +34,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * Each listener given to createEventBus is kept and called in the order it was added. Adding
      * the same listener twice makes it run twice.
      */
-    public ArrayList<BaseActivity.OnEventBusListener> onEventBusListeners = new ArrayList<>();
+    public ArrayList<OnEventBusListener> onEventBusListeners = new ArrayList<>();
 
     public static long lastClickTime;
 
@@ -63,7 +63,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * Every id must exist in the current content view. For a missing id, findViewById gives null
      * and this call throws.
      */
-    public void addClick(@IdRes int[] ids, final BaseActivity.ClickListener listener) {
+    public void addClick(@IdRes int[] ids, final ClickListener listener) {
         for (int id : ids) {
             findViewById(id).setOnClickListener(listener::onClick);
         }
@@ -94,7 +94,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
     /**
      * The activity is registered only once, however many listeners are added.
      */
-    public void createEventBus(BaseActivity.OnEventBusListener listener) {
+    public void createEventBus(OnEventBusListener listener) {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
